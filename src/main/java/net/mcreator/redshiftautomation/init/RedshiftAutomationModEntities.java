@@ -28,41 +28,41 @@ public class RedshiftAutomationModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES,
 			"redshift_automation");
 	public static final RegistryObject<EntityType<StrikeGliderEntity>> STRIKE_GLIDER = register("strike_glider",
-			EntityType.Builder.m_20704_(StrikeGliderEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<StrikeGliderEntity>m_20704_(StrikeGliderEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(StrikeGliderEntity::new).m_20719_()
 					.m_20699_(1.5f, 2f));
 	public static final RegistryObject<EntityType<FirebombEntity>> FIREBOMB = register("firebomb",
-			EntityType.Builder.m_20704_(FirebombEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<FirebombEntity>m_20704_(FirebombEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FirebombEntity::new).m_20719_()
 					.m_20699_(0.375f, 1f));
 	public static final RegistryObject<EntityType<DragonslayerEntity>> DRAGONSLAYER = register("projectile_dragonslayer",
-			EntityType.Builder.m_20704_(DragonslayerEntity::new, MobCategory.MISC)
+			EntityType.Builder.<DragonslayerEntity>m_20704_(DragonslayerEntity::new, MobCategory.MISC)
 					.setCustomClientFactory(DragonslayerEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<OperativeEntity>> OPERATIVE = register("operative",
-			EntityType.Builder.m_20704_(OperativeEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<OperativeEntity>m_20704_(OperativeEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OperativeEntity::new).m_20719_()
 					.m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<AutomatonEntity>> AUTOMATON = register("automaton",
-			EntityType.Builder.m_20704_(AutomatonEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<AutomatonEntity>m_20704_(AutomatonEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(AutomatonEntity::new).m_20719_()
 					.m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<DefenseTurretEntity>> DEFENSE_TURRET = register("defense_turret",
-			EntityType.Builder.m_20704_(DefenseTurretEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<DefenseTurretEntity>m_20704_(DefenseTurretEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(DefenseTurretEntity::new).m_20719_()
 					.m_20699_(1f, 0.5f));
 	/**
 	 * The two projectiles use update interval 1 instead of 3, so their position syncs every tick.
 	 */
 	public static final RegistryObject<EntityType<FlakEntity>> FLAK = register("projectile_flak",
-			EntityType.Builder.m_20704_(FlakEntity::new, MobCategory.MISC).setCustomClientFactory(FlakEntity::new)
+			EntityType.Builder.<FlakEntity>m_20704_(FlakEntity::new, MobCategory.MISC).setCustomClientFactory(FlakEntity::new)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<PhantomGliderEntity>> PHANTOM_GLIDER = register("phantom_glider",
-			EntityType.Builder.m_20704_(PhantomGliderEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<PhantomGliderEntity>m_20704_(PhantomGliderEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(PhantomGliderEntity::new).m_20719_()
 					.m_20699_(1.5f, 2f));
 	public static final RegistryObject<EntityType<LightTankEntity>> LIGHT_TANK = register("light_tank",
-			EntityType.Builder.m_20704_(LightTankEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<LightTankEntity>m_20704_(LightTankEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(LightTankEntity::new).m_20719_()
 					.m_20699_(2f, 2f));
 

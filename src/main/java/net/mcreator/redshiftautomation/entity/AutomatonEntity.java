@@ -1,0 +1,31 @@
+package net.mcreator.redshiftautomation.entity;
+
+import net.mcreator.redshiftautomation.init.RedshiftAutomationModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class AutomatonEntity extends Monster {
+	public AutomatonEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(RedshiftAutomationModEntities.AUTOMATON.get(), world);
+	}
+
+	public AutomatonEntity(EntityType<AutomatonEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.25);
+		builder = builder.m_22268_(Attributes.f_22276_, 40);
+		builder = builder.m_22268_(Attributes.f_22281_, 6);
+		return builder;
+	}
+}

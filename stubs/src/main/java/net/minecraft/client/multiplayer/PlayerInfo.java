@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.client.multiplayer;
+
+public class PlayerInfo {
+	private final String name;
+
+	public PlayerInfo(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.client.renderer.entity;
+
+import java.util.*;
+import net.minecraft.world.entity.*;
+
+public class EntityRenderDispatcher {
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+
+}

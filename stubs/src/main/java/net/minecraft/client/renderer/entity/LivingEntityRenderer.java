@@ -1,0 +1,35 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.client.renderer.entity;
+
+import java.util.*;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+	protected M f_115290_;
+	protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
+
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+		this.f_115290_ = model;
+		this.f_114477_ = shadowRadius;
+	}
+
+	@Override
+	public M m_7200_() {
+		return f_115290_;
+	}
+
+	public final boolean m_115326_(RenderLayer<T, M> layer) {
+		return f_115291_.add(layer);
+	}
+
+	protected boolean m_5933_(T entity) {
+		return true;
+	}
+
+	protected boolean m_5936_(T entity) {
+		return false;
+	}
+}

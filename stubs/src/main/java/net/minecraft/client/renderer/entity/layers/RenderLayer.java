@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.Entity;
+
+public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
+	public RenderLayer(RenderLayerParent<T, M> renderer) {
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.server;
+
+import java.util.*;
+import net.minecraft.advancements.*;
+
+public class PlayerAdvancements {
+	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
+
+	public AdvancementProgress m_135996_(Advancement advancement) {
+		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.m_138325_()));
+	}
+
+	public boolean m_135988_(Advancement advancement, String criterion) {
+		return m_135996_(advancement).m_8196_(criterion);
+	}
+}

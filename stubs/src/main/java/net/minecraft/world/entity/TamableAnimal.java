@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Mob {
+	private boolean tame;
+
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+		super(type, level);
+	}
+
+	public boolean m_21824_() {
+		return tame;
+	}
+}

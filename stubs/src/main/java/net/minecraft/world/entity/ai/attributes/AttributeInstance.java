@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	private final double baseValue;
+
+	public AttributeInstance(double baseValue) {
+		this.baseValue = baseValue;
+	}
+
+	public double m_22135_() {
+		return baseValue;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+import javax.annotation.Nullable;
+
+public class AttributeMap {
+	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+
+	public AttributeMap(AttributeSupplier supplier) {
+		supplier.values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
+	}
+
+	public double m_22181_(Attribute attribute) {
+		AttributeInstance instance = attributes.get(attribute);
+		if (instance == null)
+			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
+		return instance.m_22135_();
+	}
+}

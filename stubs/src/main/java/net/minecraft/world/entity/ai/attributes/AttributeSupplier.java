@@ -1,0 +1,33 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+
+public class AttributeSupplier {
+	private final Map<Attribute, Double> instances;
+
+	AttributeSupplier(Map<Attribute, Double> instances) {
+		this.instances = Map.copyOf(instances);
+	}
+
+	Map<Attribute, Double> values() {
+		return instances;
+	}
+
+	public static class Builder {
+		private final Map<Attribute, Double> builder = new LinkedHashMap<>();
+
+		public Builder m_22266_(Attribute attribute) {
+			return m_22268_(attribute, attribute.m_22082_());
+		}
+
+		public Builder m_22268_(Attribute attribute, double value) {
+			builder.put(attribute, value);
+			return this;
+		}
+
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier(builder);
+		}
+	}
+}

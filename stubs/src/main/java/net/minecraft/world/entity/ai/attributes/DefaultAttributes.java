@@ -1,0 +1,17 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+import net.minecraft.world.entity.*;
+
+/** Filled by the loader from EntityAttributeCreationEvent, after the player's own. */
+public class DefaultAttributes {
+	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
+		AttributeSupplier supplier = SUPPLIERS.get(type);
+		if (supplier == null)
+			throw new IllegalStateException("No attributes for entity type " + type.getRegistryName());
+		return supplier;
+	}
+}

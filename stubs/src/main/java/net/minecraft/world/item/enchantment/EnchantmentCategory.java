@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.world.item.enchantment;
+
+public enum EnchantmentCategory {
+	ARMOR_HEAD, WEAPON
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter {
+	@Nullable
+	BlockEntity m_7702_(BlockPos pos);
+
+	BlockState m_8055_(BlockPos pos);
+
+	default FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60819_();
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.world.level.block.entity;
+
+import com.mojang.datafixers.types.Type;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/** Levels make block entities through their EntityBlock, so the type only names them. */
+public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<BlockEntityType<?>> {
+	@FunctionalInterface
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		T m_155267_(BlockPos pos, BlockState state);
+	}
+
+	public static final class Builder<T extends BlockEntity> {
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
+			return new Builder<>();
+		}
+
+		public BlockEntityType<T> m_58966_(Type<?> dataType) {
+			return new BlockEntityType<>();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public interface FeatureConfiguration {
+}

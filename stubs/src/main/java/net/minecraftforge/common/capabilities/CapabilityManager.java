@@ -1,0 +1,17 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraftforge.common.capabilities;
+
+import java.util.*;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> PROVIDERS = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), Capability::new);
+	}
+
+	static void register(Class<?> type) {
+		PROVIDERS.computeIfAbsent(type.getName(), Capability::new).registered = true;
+	}
+}

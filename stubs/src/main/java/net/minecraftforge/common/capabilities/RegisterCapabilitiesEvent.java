@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+	public <T> void register(Class<T> type) {
+		CapabilityManager.register(type);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft/Forge host, not the real class.
+package net.minecraftforge.items;
+
+import net.minecraftforge.common.capabilities.*;
+
+public class CapabilityItemHandler {
+	public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = CapabilityManager.get(new CapabilityToken<>() {
+	});
+}
