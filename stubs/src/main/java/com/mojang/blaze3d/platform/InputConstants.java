@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host, not the real class.
+// Stand-in for the host.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {

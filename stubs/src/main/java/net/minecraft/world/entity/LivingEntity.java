@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host, not the real class.
+// Stand-in for the host.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/Forge host, not the real class.
+// Stand-in for the host.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;
