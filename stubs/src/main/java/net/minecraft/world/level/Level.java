@@ -128,7 +128,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public List<? extends Player> m_6907_() {
-		return m_6443_(Player.class, new AABB(-3.0E7, -1.0E4, -3.0E7, 3.0E7, 1.0E4, 3.0E7), p -> true);
+		return entities.stream().filter(e -> e instanceof Player && !e.m_146910_()).map(Player.class::cast).toList();
 	}
 
 	/** Every entity in the level, for the host's own use. */
