@@ -23,7 +23,7 @@ public class Main {
 		System.out.println("Started a server; Player stands at " + player.m_20182_() + ". Running " + ticks + " ticks.");
 		for (int tick = 0; tick < ticks; tick++)
 			server.m_5705_(() -> true);
-		System.out.println("\nMessages to Player:");
+		System.out.println("\nPlayer's health: " + player.m_21223_() + ". Messages to Player:" + (player.messages.isEmpty() ? " none" : ""));
 		for (Component message : player.messages)
 			System.out.println("  " + message.getString());
 		Commands commands = server.m_129892_();
