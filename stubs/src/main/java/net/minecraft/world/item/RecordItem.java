@@ -3,15 +3,9 @@ package net.minecraft.world.item;
 
 import net.minecraft.sounds.SoundEvent;
 
+/** No jukebox plays here, so the disc keeps neither its sound nor its signal. */
 public class RecordItem extends Item {
-	private final SoundEvent sound;
-
 	protected RecordItem(int analogOutput, SoundEvent sound, Properties properties) {
 		super(properties);
-		this.sound = sound;
-	}
-
-	public SoundEvent m_43051_() {
-		return sound;
 	}
 }

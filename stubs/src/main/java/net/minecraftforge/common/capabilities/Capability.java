@@ -1,19 +1,8 @@
 // Stand-in for the host.
 package net.minecraftforge.common.capabilities;
 
+/** One per capability type; providers compare against it by identity. */
 public class Capability<T> {
-	private final String name;
-	boolean registered;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public boolean isRegistered() {
-		return registered;
+	Capability() {
 	}
 }

@@ -8,10 +8,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), Capability::new);
-	}
-
-	static void register(Class<?> type) {
-		PROVIDERS.computeIfAbsent(type.getName(), Capability::new).registered = true;
+		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), name -> new Capability<>());
 	}
 }
