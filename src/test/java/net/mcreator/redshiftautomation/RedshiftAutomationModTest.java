@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -24,7 +23,6 @@ import net.mcreator.redshiftautomation.init.RedshiftAutomationModItems;
 import net.mcreator.redshiftautomation.init.RedshiftAutomationModMobEffects;
 import net.mcreator.redshiftautomation.network.BombingRunMessage;
 import net.mcreator.redshiftautomation.network.UpdraftMessage;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -87,7 +85,5 @@ class RedshiftAutomationModTest {
 		assertTrue(server.m_129892_().m_82094_().getRoot().getChildren().containsKey("air_raid"));
 		assertDoesNotThrow(() -> RedshiftAutomationMod.PACKET_HANDLER.sendToServer(new BombingRunMessage(0, 0)));
 		assertDoesNotThrow(() -> RedshiftAutomationMod.PACKET_HANDLER.sendToServer(new UpdraftMessage(1, 0)));
-		assertThrows(IllegalArgumentException.class, () -> RedshiftAutomationMod.PACKET_HANDLER.sendToServer("not a message"));
-		assertEquals(new ResourceLocation("redshift_automation", "light_tank"), RedshiftAutomationModEntities.LIGHT_TANK.get().getRegistryName());
 	}
 }

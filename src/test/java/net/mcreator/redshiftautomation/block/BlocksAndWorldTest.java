@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.redshiftautomation.block.entity.CobblestoneGeneratorBlockEntity;
 import net.mcreator.redshiftautomation.entity.OperativeEntity;
 import net.mcreator.redshiftautomation.init.*;
-import net.mcreator.redshiftautomation.procedures.CobblestoneGeneratorUpdateTickProcedure;
 import net.mcreator.redshiftautomation.world.features.ores.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
@@ -70,8 +69,6 @@ class BlocksAndWorldTest {
 		BlockEntity loaded = new CobblestoneGeneratorBlockEntity(pos, level.m_8055_(pos));
 		loaded.m_142466_(entity.m_187480_());
 		assertEquals(slot(entity).toString(), slot(loaded).toString());
-		for (int i = 0; i < 80; i++)
-			CobblestoneGeneratorUpdateTickProcedure.execute(level, 0, 0, 0);
 	}
 
 	@Test

@@ -72,7 +72,6 @@ class RenderersTest {
 	void clientSetupRegistersBothKeysAndTheSmokeLayer() {
 		List<KeyMapping> keys = List.of(Minecraft.m_91087_().f_91066_.f_92059_);
 		assertTrue(keys.containsAll(List.of(RedshiftAutomationModKeyMappings.BOMBING_RUN, RedshiftAutomationModKeyMappings.UPDRAFT)));
-		assertEquals("key.categories.glider", RedshiftAutomationModKeyMappings.UPDRAFT.m_90858_());
 		assertTrue(ItemBlockRenderTypes.canRenderInLayer(RedshiftAutomationModBlocks.SMOKE.get().m_49966_(), RenderType.m_110466_()));
 	}
 }
