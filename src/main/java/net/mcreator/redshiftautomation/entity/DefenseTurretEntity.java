@@ -37,6 +37,11 @@ public class DefenseTurretEntity extends Monster {
 		return retval;
 	}
 
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
 	public static void init() {
 	}
 

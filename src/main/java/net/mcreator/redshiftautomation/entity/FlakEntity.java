@@ -3,6 +3,7 @@ package net.mcreator.redshiftautomation.entity;
 import net.mcreator.redshiftautomation.init.RedshiftAutomationModEntities;
 import net.mcreator.redshiftautomation.init.RedshiftAutomationModItems;
 import net.mcreator.redshiftautomation.procedures.TankShotBoomProcedure;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -12,6 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
@@ -29,6 +31,11 @@ public class FlakEntity extends AbstractArrow implements ItemSupplier {
 
 	public FlakEntity(EntityType<? extends FlakEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override

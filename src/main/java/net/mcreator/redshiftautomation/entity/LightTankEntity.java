@@ -53,10 +53,16 @@ public class LightTankEntity extends Monster {
 			this.f_19859_ = this.m_146908_();
 			this.f_20883_ = entity.m_146908_();
 			this.f_20885_ = entity.m_146908_();
+			this.m_7910_((float) this.m_21133_(Attributes.f_22279_));
 			super.m_7023_(new Vec3(passenger.f_20900_, 0, passenger.f_20902_));
 			return;
 		}
 		super.m_7023_(dir);
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
 	}
 
 	public static void init() {

@@ -31,6 +31,8 @@ public class StrikeGliderEntity extends Monster {
 		if (this.m_20160_() && entity != null) {
 			this.m_146922_(entity.m_146908_());
 			this.f_19859_ = this.m_146908_();
+			// The host adds each block of descent to the fall distance and, on landing, hurts the rider too.
+			this.f_19789_ = 0;
 			double speed = this.m_21133_(Attributes.f_22279_);
 			// Boost 2.5 gives an upward speed of 0.25 for one tick; without Boost it sinks at 0.05.
 			double lift = this.getPersistentData().m_128459_("Boost") / 10;
@@ -40,6 +42,11 @@ public class StrikeGliderEntity extends Monster {
 			return;
 		}
 		super.m_7023_(dir);
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
 	}
 
 	public static void init() {

@@ -107,6 +107,8 @@ class VehiclesAndWeaponsTest {
 		assertEquals("(4.5, 64.0, 4.5)", tank.m_20182_().toString());
 		player.m_36157_(tank, H);
 		assertEquals(tank, player.m_20202_());
+		tick(2);
+		assertTrue(tank.m_20096_());
 		assertEquals("Press SHIFT to exit vehicle; Press B to launch explosives", player.messages.get(0).getString());
 		CompoundTag data = tank.getPersistentData();
 		data.m_128347_("Mag", 4);

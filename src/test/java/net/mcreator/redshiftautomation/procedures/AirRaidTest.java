@@ -12,13 +12,16 @@ import org.junit.jupiter.api.*;
 import net.mcreator.redshiftautomation.entity.PhantomGliderEntity;
 import net.mcreator.redshiftautomation.init.RedshiftAutomationModEnchantments;
 import net.mcreator.redshiftautomation.init.RedshiftAutomationModItems;
-import net.minecraft.commands.Commands;
+import net.minecraft.commands.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -59,14 +62,17 @@ class AirRaidTest {
 		ServerPlayer p = s.addPlayer("P");
 		p.m_7678_(0.5, 64, 0.5, 90, 0);
 		Commands c = s.m_129892_();
-		for (String t : new String[] { "@s", "Nobody" })
-			c.m_82117_(p.m_20203_().m_81325_(4), "air_raid " + t);
-		assertEquals(List.of("air_raid @s"), c.carriedOut);
+		CommandSourceStack nether = new CommandSourceStack(CommandSource.f_80164_, Vec3.f_82478_, Vec2.f_82462_, s.m_129880_(Level.f_46429_), 4, "",
+				new TextComponent(""), s, null);
+		for (String t : new String[] { "P", "Nobody" })
+			c.m_82117_(nether, "air_raid " + t);
+		assertEquals(List.of("air_raid P"), c.carriedOut);
 		assertEquals(1, c.failed.size());
 		List<Entity> g = gliders(s);
 		assertEquals(Set.of("65,0", "85,0", "75,-10", "75,10"),
 				g.stream().map(e -> Math.round(e.m_20185_() - .5) + "," + Math.round(e.m_20189_() - .5)).collect(Collectors.toSet()));
 		for (Entity e : g) {
+			assertSame(p.f_19853_, e.f_19853_);
 			assertEquals(79, e.m_20186_());
 			assertEquals(-1, e.m_20184_().f_82479_, 1e-9);
 			assertEquals(0.5, e.getPersistentData().m_128459_("targZ"));

@@ -7,6 +7,7 @@ import net.minecraft.commands.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.*;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -27,7 +28,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
-	public float f_19859_, f_19860_;
+	public float f_19859_, f_19860_, f_19789_;
 	public boolean f_19861_;
 	public int f_19797_;
 	private boolean noGravity, removed;
@@ -275,6 +276,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
 	}
+
+	public abstract Packet<?> m_5654_();
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;

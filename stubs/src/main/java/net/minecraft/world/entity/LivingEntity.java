@@ -4,6 +4,8 @@ package net.minecraft.world.entity;
 import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundAddMobPacket;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
@@ -14,11 +16,12 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Health, effects, equipment and attributes. Each tick it travels by its movement input (f_20900_
- * sideways, f_20902_ forwards), falls unless it has no gravity, and slows by friction.
+ * sideways, f_20902_ forwards) at its speed field (m_6113_, which only m_7910_ sets), falls unless
+ * it has no gravity, and slows by friction.
  */
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
-	private float health;
+	private float health, speed;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
@@ -136,12 +139,25 @@ public abstract class LivingEntity extends Entity {
 			m_21217_();
 	}
 
+	public float m_6113_() {
+		return speed;
+	}
+
+	public void m_7910_(float speed) {
+		this.speed = speed;
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return new ClientboundAddMobPacket(this);
+	}
+
 	public void m_8107_() {
 		m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));
 	}
 
 	public void m_7023_(Vec3 input) {
-		m_19920_(f_19861_ ? (float) m_21133_(Attributes.f_22279_) : 0.02f, input);
+		m_19920_(f_19861_ ? m_6113_() : 0.02f, input);
 		m_6478_(MoverType.SELF, m_20184_());
 		Vec3 motion = m_20184_();
 		double friction = f_19861_ ? 0.546 : 0.91;

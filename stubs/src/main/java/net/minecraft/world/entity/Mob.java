@@ -23,6 +23,11 @@ public abstract class Mob extends LivingEntity {
 		return spawnData;
 	}
 
+	/** The host removes a mob far from every player unless this says no. */
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return true;
+	}
+
 	@Override
 	public final InteractionResult m_6096_(Player player, InteractionHand hand) {
 		return m_6071_(player, hand);
