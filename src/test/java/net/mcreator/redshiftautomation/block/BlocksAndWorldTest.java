@@ -3,10 +3,13 @@ package net.mcreator.redshiftautomation.block;
 import static net.mcreator.redshiftautomation.init.RedshiftAutomationModBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.InputStreamReader;
 import java.util.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import com.google.gson.*;
 
 import net.mcreator.redshiftautomation.block.entity.CobblestoneGeneratorBlockEntity;
 import net.mcreator.redshiftautomation.entity.OperativeEntity;
@@ -28,6 +31,7 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class BlocksAndWorldTest {
 	@BeforeAll
@@ -50,7 +54,7 @@ class BlocksAndWorldTest {
 	}
 
 	@Test
-	void generatorAddsOneBlockEveryTenTicksAndKeepsItOverSaveAndLoad() {
+	void generatorAddsOneBlockEveryTenTicksUpToAStackAndKeepsItOverSaveAndLoad() {
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = server.m_129783_();
 		BlockPos pos = new BlockPos(0, 64, 0);
@@ -59,9 +63,9 @@ class BlocksAndWorldTest {
 		Set<Item> seen = new HashSet<>();
 		tick(server, 9);
 		assertTrue(slot(entity).m_41619_());
-		for (int n = 1; n <= 100; n++) {
+		for (int n = 1; n <= 70; n++) {
 			tick(server, 1);
-			assertEquals(n, slot(entity).m_41613_());
+			assertEquals(Math.min(n, 64), slot(entity).m_41613_());
 			seen.add(slot(entity).m_41720_());
 			tick(server, 9);
 		}
@@ -69,6 +73,7 @@ class BlocksAndWorldTest {
 		BlockEntity loaded = new CobblestoneGeneratorBlockEntity(pos, level.m_8055_(pos));
 		loaded.m_142466_(entity.m_187480_());
 		assertEquals(slot(entity).toString(), slot(loaded).toString());
+		assertEquals(64, slot(loaded).m_41613_());
 	}
 
 	@Test
@@ -116,6 +121,16 @@ class BlocksAndWorldTest {
 				assertFalse(place(ore, level, stone));
 				assertSame(Blocks.f_50069_, level.m_8055_(stone).m_60734_());
 			}
+		}
+	}
+
+	@Test
+	void theFiveOreBlocksDropThemselves() {
+		for (Block block : List.of(REDSHIFT_CORE.get(), COBBLESTONE_GENERATOR.get(), TREE_PROCESSOR.get(), SIREN.get(), FLAK_MORTAR.get())) {
+			String table = "/data/redshift_automation/loot_tables/blocks/" + block.getRegistryName().m_135815_() + ".json";
+			JsonObject pool = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream(table))).getAsJsonObject().getAsJsonArray("pools").get(0).getAsJsonObject();
+			String item = pool.getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString();
+			assertSame(block.m_5456_(), ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
 		}
 	}
 

@@ -70,6 +70,15 @@ class ShellShockTest {
 	}
 
 	@Test
+	void joiningPlayerGetsItsSavedFhpOnTheClient() {
+		MinecraftServer server = new MinecraftServer();
+		ServerPlayer saved = new ServerPlayer(server, server.m_129783_(), "Player");
+		saved.getCapability(RedshiftAutomationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).fHP = 9;
+		server.addPlayer("Player", saved.m_20240_(new CompoundTag()));
+		assertEquals(9, fHP(Minecraft.m_91087_().f_91074_));
+	}
+
+	@Test
 	void mobsKeepFhpInDataImmuneOnesAreClearedAndTurretsIgnored() {
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = server.m_129783_();

@@ -22,6 +22,14 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number n ? n.intValue() : 0;
 	}
 
+	public void m_128344_(String key, byte value) {
+		tags.put(key, value);
+	}
+
+	public byte m_128445_(String key) {
+		return tags.get(key) instanceof Number n ? n.byteValue() : 0;
+	}
+
 	public void m_128359_(String key, String value) {
 		tags.put(key, value);
 	}

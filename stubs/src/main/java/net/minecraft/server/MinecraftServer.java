@@ -7,10 +7,12 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
+import javax.annotation.Nullable;
 import com.google.gson.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.players.PlayerList;
@@ -19,6 +21,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -104,14 +107,24 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	/** A player joins standing on the ground at the spawn; the first to join is the one this client plays. */
 	public ServerPlayer addPlayer(String name) {
+		return addPlayer(name, null);
+	}
+
+	/**
+	 * A player joins standing on the ground at the spawn, or with its saved data; the first to join
+	 * is the one this client plays. Then the log-in event is posted.
+	 */
+	public ServerPlayer addPlayer(String name, @Nullable CompoundTag saved) {
 		ServerPlayer player = new ServerPlayer(this, m_129783_(), name);
 		player.m_7678_(0.5, Level.GROUND, 0.5, 0, 0);
+		if (saved != null)
+			player.m_20258_(saved);
 		playerList.m_11314_().add(player);
 		m_129783_().m_7967_(player);
 		if (playerList.m_11309_() == 1)
 			Minecraft.m_91087_().join(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
 

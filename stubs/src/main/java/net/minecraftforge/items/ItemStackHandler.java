@@ -27,6 +27,10 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
+		onContentsChanged(slot);
+	}
+
+	protected void onContentsChanged(int slot) {
 	}
 
 	@Override

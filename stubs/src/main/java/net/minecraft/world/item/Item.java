@@ -15,9 +15,15 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	@Nullable
 	private final Item craftingRemainingItem;
+	private final int maxStackSize;
 
 	public Item(Properties properties) {
 		this.craftingRemainingItem = properties.craftingRemainingItem;
+		this.maxStackSize = properties.maxStackSize;
+	}
+
+	public int m_41459_() {
+		return maxStackSize;
 	}
 
 	@Override
@@ -48,12 +54,14 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public static class Properties {
 		Item craftingRemainingItem;
+		int maxStackSize = 64;
 
-		/** Stack sizes, creative tabs and rarities play no part here. */
 		public Properties m_41487_(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
+		/** Creative tabs and rarities play no part here. */
 		public Properties m_41491_(@Nullable CreativeModeTab category) {
 			return this;
 		}

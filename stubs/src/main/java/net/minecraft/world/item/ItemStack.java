@@ -40,6 +40,10 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	public int m_41741_() {
+		return m_41720_().m_41459_();
+	}
+
 	public void m_41774_(int amount) {
 		count -= amount;
 	}
@@ -65,13 +69,14 @@ public final class ItemStack {
 
 	public CompoundTag m_41739_(CompoundTag compound) {
 		compound.m_128359_("id", String.valueOf(m_41720_().getRegistryName()));
-		compound.m_128405_("Count", m_41613_());
+		// The host saves the count as a byte.
+		compound.m_128344_("Count", (byte) m_41613_());
 		return compound;
 	}
 
 	public static ItemStack m_41712_(CompoundTag compound) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.m_128461_("id")));
-		return item == null ? f_41583_ : new ItemStack(item, compound.m_128451_("Count"));
+		return item == null ? f_41583_ : new ItemStack(item, compound.m_128445_("Count"));
 	}
 
 	@Override

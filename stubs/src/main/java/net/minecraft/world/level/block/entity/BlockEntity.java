@@ -23,6 +23,10 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		this.f_58857_ = level;
 	}
 
+	/** Marks the block entity's chunk for saving; this stand-in saves no chunks. */
+	public void m_6596_() {
+	}
+
 	public void m_142466_(CompoundTag tag) {
 		if (tag.m_128441_("ForgeCaps"))
 			deserializeCaps(tag.m_128469_("ForgeCaps"));
