@@ -45,22 +45,22 @@ public class AirRaidProcedure {
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				// The lookups below find this glider again. They take the PhantomGlider nearest
-				// its spawn point, inside a box of size 3 centred there.
+				// its spawn point, inside a box of size 3 centred there, if there is one.
 				world.m_7967_(entityToSpawn);
 			}
-			((Entity) world.m_6443_(PhantomGliderEntity.class, AABB.m_165882_(new Vec3((chosenLocX + OffX), (chosenLocY), (chosenLocZ + OffZ)), 3, 3, 3), e -> true).stream()
+			world.m_6443_(PhantomGliderEntity.class, AABB.m_165882_(new Vec3((chosenLocX + OffX), (chosenLocY), (chosenLocZ + OffZ)), 3, 3, 3), e -> true).stream()
 					.sorted(new Object() {
 						// Sorts by distance to the point, so findFirst returns the closest glider.
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(chosenLocX + OffX, chosenLocY, chosenLocZ + OffZ)).findFirst().orElse(null)).getPersistentData().m_128347_("targX", (entity.m_20185_()));
-			((Entity) world.m_6443_(PhantomGliderEntity.class, AABB.m_165882_(new Vec3((chosenLocX + OffX), (chosenLocY), (chosenLocZ + OffZ)), 3, 3, 3), e -> true).stream()
+					}.compareDistOf(chosenLocX + OffX, chosenLocY, chosenLocZ + OffZ)).findFirst().ifPresent(_glider -> _glider.getPersistentData().m_128347_("targX", (entity.m_20185_())));
+			world.m_6443_(PhantomGliderEntity.class, AABB.m_165882_(new Vec3((chosenLocX + OffX), (chosenLocY), (chosenLocZ + OffZ)), 3, 3, 3), e -> true).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(chosenLocX + OffX, chosenLocY, chosenLocZ + OffZ)).findFirst().orElse(null)).getPersistentData().m_128347_("targZ", (entity.m_20189_()));
+					}.compareDistOf(chosenLocX + OffX, chosenLocY, chosenLocZ + OffZ)).findFirst().ifPresent(_glider -> _glider.getPersistentData().m_128347_("targZ", (entity.m_20189_())));
 			if (OffX == -10 && OffZ == 0) {
 				OffX = 10;
 				OffZ = 0;

@@ -240,8 +240,10 @@ public class FirebombBoomProcedure {
 					if ((!(entityiterator instanceof DefenseTurretEntity)) && (dmgClass >= 1)) {
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_6469_(new DamageSource("shrapnel").m_19380_(), ((float) (dmgClass)));
-						// Light tanks take a second hit of twice the class on top of the first.
+						// Light tanks take a second hit of twice the class on top of the first, so the
+						// hurt cooldown that the first hit began is cleared.
 						if (entityiterator instanceof LightTankEntity) {
+							entityiterator.f_19802_ = 0;
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_6469_(new DamageSource("shrapnel").m_19380_(), ((float) (2 * dmgClass)));
 						}

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -33,8 +34,9 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 public class RandomAirRaidsProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.WorldTickEvent event) {
-		// Both phases fire every tick, so this check keeps the roll to once per tick per world.
-		if (event.phase == TickEvent.Phase.END) {
+		// Both phases fire in every level each tick, and the levels share the day time, so this
+		// check keeps the roll to once per tick, in the overworld.
+		if (event.phase == TickEvent.Phase.END && event.world.m_46472_() == Level.f_46428_) {
 			execute(event, event.world);
 		}
 	}
@@ -158,14 +160,14 @@ public class RandomAirRaidsProcedure {
 					private void run() {
 						// The upper bound is the player count plus round(sin(count)), which adds
 						// −1, 0 or 1. For example, 1 player gives 1 + round(0.84) = 2, and 4
-						// players give 4 + round(−0.76) = 3.
-						for (int index0 = 0; index0 < Mth.m_14072_(
+						// players give 4 + round(−0.76) = 3. The count is drawn once.
+						for (int index0 = 0, raids = Mth.m_14072_(
 								(new Random()),
 								1,
 								(int) ((world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size()
 										: ServerLifecycleHooks.getCurrentServer().m_7416_())
 										+ Math.round(Math.sin(world.m_5776_() ? (double) Minecraft.m_91087_().m_91403_().m_105142_().size()
-												: ServerLifecycleHooks.getCurrentServer().m_7416_())))); index0++) {
+												: ServerLifecycleHooks.getCurrentServer().m_7416_())))); index0 < raids; index0++) {
 							// Each pass runs "air_raid @r" at permission level 4, so each raid
 							// targets a randomly picked player. Nothing runs unless the level is a
 							// ServerLevel.

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.*;
 import net.mcreator.redshiftautomation.entity.PhantomGliderEntity;
 import net.mcreator.redshiftautomation.init.RedshiftAutomationModEnchantments;
 import net.mcreator.redshiftautomation.init.RedshiftAutomationModItems;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.commands.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
@@ -22,7 +23,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.*;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.RegistryObject;
 
 class AirRaidTest {
@@ -68,6 +70,7 @@ class AirRaidTest {
 			c.m_82117_(nether, "air_raid " + t);
 		assertEquals(List.of("air_raid P"), c.carriedOut);
 		assertEquals(1, c.failed.size());
+		assertDoesNotThrow(() -> AirRaidProcedure.execute(new ClientLevel(Level.f_46428_), p));
 		List<Entity> g = gliders(s);
 		assertEquals(Set.of("65,0", "85,0", "75,-10", "75,10"),
 				g.stream().map(e -> Math.round(e.m_20185_() - .5) + "," + Math.round(e.m_20189_() - .5)).collect(Collectors.toSet()));
@@ -131,6 +134,13 @@ class AirRaidTest {
 			tick(s, 99, -1);
 			assertEquals(t > 0, raids(failed) > before);
 		}
+		s = new MinecraftServer();
+		ServerLevel nether = s.m_129880_(Level.f_46429_);
+		nether.m_8615_(1);
+		for (int i = 0; i < 20; i++)
+			RandomAirRaidsProcedure.onWorldTick(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, nether));
+		tick(s, 100, 5);
+		assertEquals(0, raids(s.m_129892_().failed));
 	}
 
 	@Test

@@ -30,7 +30,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	private float yRot, xRot;
 	public float f_19859_, f_19860_, f_19789_;
 	public boolean f_19861_;
-	public int f_19797_;
+	public int f_19797_, f_19802_;
 	private boolean noGravity, removed;
 	private int remainingFireTicks;
 	@Nullable
