@@ -25,9 +25,7 @@ public class BadGliderGravInvisProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean target_found = false;
-		double tickUpdateNum = 0;
-		tickUpdateNum = 2;
+		double tickUpdateNum = 2;
 		// counter1 counts calls and resets to 0 when it divides by 2, so the block below runs
 		// every other call.
 		entity.getPersistentData().m_128347_("counter1", (entity.getPersistentData().m_128459_("counter1") + 1));

@@ -44,10 +44,6 @@ public class FirebombBoomProcedure {
 		double lx = 0;
 		double ly = 0;
 		double lz = 0;
-		double distExpl = 0;
-		double plannedDMG = 0;
-		double shockDuration = 0;
-		double stunDuration = 0;
 		double dmgClass = 0;
 		// Block clearing is switched off entirely by the GLIDERSDESTROYLIGHTSOURCES game rule.
 		if (world.m_6106_().m_5470_().m_46207_(RedshiftAutomationModGameRules.GLIDERSDESTROYLIGHTSOURCES)) {
@@ -73,8 +69,7 @@ public class FirebombBoomProcedure {
 								world.m_46961_(_pos, false);
 							}
 						}
-						if ((world.m_8055_(new BlockPos(x + lx, y + ly, z + lz))).m_60734_() == Blocks.f_49991_
-								|| (world.m_8055_(new BlockPos(x + lx, y + ly, z + lz))).m_60734_() == Blocks.f_49991_) {
+						if ((world.m_8055_(new BlockPos(x + lx, y + ly, z + lz))).m_60734_() == Blocks.f_49991_) {
 							// Removal is skipped in the Level.f_46429_ dimension. A world that is
 							// not a Level falls back to Level.f_46428_, so removal still happens
 							// there.

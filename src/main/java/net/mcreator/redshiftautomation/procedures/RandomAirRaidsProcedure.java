@@ -51,8 +51,6 @@ public class RandomAirRaidsProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		boolean sirenOn = false;
 		double sirenNumber = 0;
-		sirenOn = false;
-		sirenOn = false;
 		// Roll for a raid at a few fixed times of the day
 		if ((world.m_8044_() % 24000 == 12001 && world.m_6106_().m_5470_().m_46207_(RedshiftAutomationModGameRules.DOAIRRAIDS))
 				|| (world.m_8044_() % 24000 == 1 && world.m_6106_().m_5470_().m_46207_(RedshiftAutomationModGameRules.DOAIRRAIDS))) {

@@ -36,10 +36,6 @@ public class TankShotBoomProcedure {
 		double lx = 0;
 		double ly = 0;
 		double lz = 0;
-		double distExpl = 0;
-		double plannedDMG = 0;
-		double shockDuration = 0;
-		double stunDuration = 0;
 		double dmgClass = 0;
 		// The whole light-source pass runs only when the GLIDERSDESTROYLIGHTSOURCES game rule is
 		// on; smoke and damage below run regardless.
@@ -67,8 +63,7 @@ public class TankShotBoomProcedure {
 						}
 						// When world is not a Level, the dimension test compares Level.f_46428_
 						// with Level.f_46429_.
-						if ((world.m_8055_(new BlockPos(x + lx, y + ly, z + lz)).m_60734_() == Blocks.f_49991_
-								|| world.m_8055_(new BlockPos(x + lx, y + ly, z + lz)).m_60734_() == Blocks.f_49991_)
+						if (world.m_8055_(new BlockPos(x + lx, y + ly, z + lz)).m_60734_() == Blocks.f_49991_
 								&& (world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) != Level.f_46429_) {
 							world.m_7731_(new BlockPos(x + lx, y + ly, z + lz), Blocks.f_50016_.m_49966_(), 3);
 						}
