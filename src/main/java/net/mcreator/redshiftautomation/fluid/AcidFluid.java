@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -31,7 +30,7 @@ public abstract class AcidFluid extends ForgeFlowingFluid {
 			RedshiftAutomationModFluids.FLOWING_ACID,
 			FluidAttributes.builder(new ResourceLocation("redshift_automation:blocks/acid_still"),
 					new ResourceLocation("redshift_automation:blocks/acid_flow"))
-					.sound((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish"))))
+					.sound(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish"))))
 							.explosionResistance(100f).tickRate(2).slopeFindDistance(1)
 							.bucket(RedshiftAutomationModItems.ACID_BUCKET).block(() -> (LiquidBlock) RedshiftAutomationModBlocks.ACID.get());
 

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -47,9 +46,9 @@ public class BadGliderGravInvisProcedure {
 			if ((entity.getPersistentData().m_128459_("Mag")) >= 1) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new FirebombEntity(RedshiftAutomationModEntities.FIREBOMB.get(), _level);
-					entityToSpawn.m_7678_(x, y, z, (float) 0, (float) 90);
-					entityToSpawn.m_5618_((float) (0));
-					entityToSpawn.m_5616_((float) (0));
+					entityToSpawn.m_7678_(x, y, z, 0, 90);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
 					// The bomb falls at -1 and keeps a random part, up to half, of the glider's
 					// horizontal speed.
 					entityToSpawn.m_20334_(Math.random() / 2 * entity.m_20184_().m_7096_(), -1, Math.random() / 2 * entity.m_20184_().m_7094_());
@@ -65,11 +64,10 @@ public class BadGliderGravInvisProcedure {
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.pant")), SoundSource.HOSTILE, (float) 5,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.pant")), SoundSource.HOSTILE, 5, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.pant")), SoundSource.HOSTILE,
-								(float) 5, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.pant")), SoundSource.HOSTILE,
+								5, 1, false);
 					}
 				}
 			}

@@ -33,7 +33,7 @@ public class CobblestoneGeneratorUpdateTickProcedure {
 					ItemStack _setstack = new ItemStack(Blocks.f_50652_);
 					// Reads slot 0's count through the item handler. A missing handler or an empty
 					// slot reads as 0, so the first item gives a count of 1.
-					_setstack.m_41764_((int) ((new Object() {
+					_setstack.m_41764_(new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int _sltid) {
 							AtomicInteger _retval = new AtomicInteger(0);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -43,7 +43,7 @@ public class CobblestoneGeneratorUpdateTickProcedure {
 								});
 							return _retval.get();
 						}
-					}.getAmount(world, new BlockPos(x, y, z), 0)) + 1));
+					}.getAmount(world, new BlockPos(x, y, z), 0) + 1);
 					// Writes only through a modifiable handler. Any other handler leaves the slot
 					// as it was.
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -58,7 +58,7 @@ public class CobblestoneGeneratorUpdateTickProcedure {
 				if (_ent != null) {
 					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_152551_);
-					_setstack.m_41764_((int) ((new Object() {
+					_setstack.m_41764_(new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int _sltid) {
 							AtomicInteger _retval = new AtomicInteger(0);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -68,7 +68,7 @@ public class CobblestoneGeneratorUpdateTickProcedure {
 								});
 							return _retval.get();
 						}
-					}.getAmount(world, new BlockPos(x, y, z), 0)) + 1));
+					}.getAmount(world, new BlockPos(x, y, z), 0) + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandler)
 							_modHandler.setStackInSlot(_slotid, _setstack);
@@ -81,7 +81,7 @@ public class CobblestoneGeneratorUpdateTickProcedure {
 				if (_ent != null) {
 					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50730_);
-					_setstack.m_41764_((int) ((new Object() {
+					_setstack.m_41764_(new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int _sltid) {
 							AtomicInteger _retval = new AtomicInteger(0);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -91,7 +91,7 @@ public class CobblestoneGeneratorUpdateTickProcedure {
 								});
 							return _retval.get();
 						}
-					}.getAmount(world, new BlockPos(x, y, z), 0)) + 1));
+					}.getAmount(world, new BlockPos(x, y, z), 0) + 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandler)
 							_modHandler.setStackInSlot(_slotid, _setstack);

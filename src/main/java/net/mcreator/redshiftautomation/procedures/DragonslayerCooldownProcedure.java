@@ -12,13 +12,13 @@ public class DragonslayerCooldownProcedure {
 		// straight up, the cooldown is 40 ticks.
 		if ((entity.m_146909_()) > -80) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 10);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 10);
 		} else if ((entity.m_146909_()) > 0) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 10);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 10);
 		} else {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 40);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 40);
 		}
 	}
 }

@@ -217,10 +217,10 @@ public class FirebombBoomProcedure {
 							entityiterator.m_20194_().m_129892_().m_82117_(entityiterator.m_20203_().m_81324_().m_81325_(4), ("effect give @s cgm:deafened "
 									+ new DecimalFormat("##.##").format(Math.ceil(dmgClass * 1.54) + 2) + " 0"));
 						}
-						entityiterator.m_146922_((float) (entityiterator.m_146908_()));
+						entityiterator.m_146922_(entityiterator.m_146908_());
 						// The old-rotation and body/head fields are set to the new values so the
 						// pitch change applies without interpolation.
-						entityiterator.m_146926_((float) (entityiterator.m_146909_() + 10));
+						entityiterator.m_146926_(entityiterator.m_146909_() + 10);
 						entityiterator.m_5618_(entityiterator.m_146908_());
 						entityiterator.m_5616_(entityiterator.m_146908_());
 						entityiterator.f_19859_ = entityiterator.m_146908_();
@@ -242,9 +242,9 @@ public class FirebombBoomProcedure {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_6469_(new DamageSource("shrapnel").m_19380_(), ((float) (2 * dmgClass)));
 						}
-						(entityiterator).m_20254_((int) 3);
-						entityiterator.m_146922_((float) (entityiterator.m_146908_()));
-						entityiterator.m_146926_((float) (entityiterator.m_146909_() + (Mth.m_14072_(new Random(), 23, 90))));
+						entityiterator.m_20254_(3);
+						entityiterator.m_146922_(entityiterator.m_146908_());
+						entityiterator.m_146926_(entityiterator.m_146909_() + Mth.m_14072_(new Random(), 23, 90));
 						entityiterator.m_5618_(entityiterator.m_146908_());
 						entityiterator.m_5616_(entityiterator.m_146908_());
 						entityiterator.f_19859_ = entityiterator.m_146908_();
@@ -260,20 +260,20 @@ public class FirebombBoomProcedure {
 							if (!((entityiterator instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false))) {
 								if (!((entityiterator instanceof Player || entityiterator instanceof ServerPlayer)))
 									if (entityiterator instanceof LivingEntity _entity)
-										_entity.m_6469_(new DamageSource("shrapnel").m_19380_(), (float) (20));
+										_entity.m_6469_(new DamageSource("shrapnel").m_19380_(), 20);
 							}
 						}
 						// Cooldowns are in ticks: 100, 400, 200 and 400. At 20 ticks per second
 						// that is 5, 20, 10 and 20 seconds.
 						if (dmgClass >= 3) {
 							if (entityiterator instanceof Player _player)
-								_player.m_36335_().m_41524_(RedshiftAutomationModItems.DRAGONSLAYER.get(), (int) 100);
+								_player.m_36335_().m_41524_(RedshiftAutomationModItems.DRAGONSLAYER.get(), 100);
 							if (entityiterator instanceof Player _player)
-								_player.m_36335_().m_41524_(RedshiftAutomationModItems.GLIDER.get(), (int) 400);
+								_player.m_36335_().m_41524_(RedshiftAutomationModItems.GLIDER.get(), 400);
 							if (entityiterator instanceof Player _player)
-								_player.m_36335_().m_41524_(Items.f_42584_, (int) 200);
+								_player.m_36335_().m_41524_(Items.f_42584_, 200);
 							if (entityiterator instanceof Player _player)
-								_player.m_36335_().m_41524_(RedshiftAutomationModItems.LIGHT_TANK_ITEM.get(), (int) 400);
+								_player.m_36335_().m_41524_(RedshiftAutomationModItems.LIGHT_TANK_ITEM.get(), 400);
 						}
 					}
 				}

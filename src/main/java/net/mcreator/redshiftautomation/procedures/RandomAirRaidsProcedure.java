@@ -164,7 +164,7 @@ public class RandomAirRaidsProcedure {
 								1,
 								(int) ((world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size()
 										: ServerLifecycleHooks.getCurrentServer().m_7416_())
-										+ Math.round(Math.sin(world.m_5776_() ? (double) Minecraft.m_91087_().m_91403_().m_105142_().size()
+										+ Math.round(Math.sin(world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size()
 												: ServerLifecycleHooks.getCurrentServer().m_7416_())))); index0 < raids; index0++) {
 							// Each pass runs "air_raid @r" at permission level 4, so each raid
 							// targets a randomly picked player. Nothing runs unless the level is a

@@ -77,7 +77,7 @@ public class TankShotBoomProcedure {
 					// x cancels out, so this is the cell's distance from the centre. A new bound
 					// between 3 and 5 is drawn for every cell, so the smoke edge is ragged.
 					if (Math.sqrt(
-							Math.pow(x - (x + lx), 2) + Math.pow(y - (y + ly), 2) + Math.pow(z - (z + lz), 2)) <= (double) Mth.m_14072_(new Random(),
+							Math.pow(x - (x + lx), 2) + Math.pow(y - (y + ly), 2) + Math.pow(z - (z + lz), 2)) <= Mth.m_14072_(new Random(),
 									3, 5)) {
 						// The "keep" mode only places smoke where there is air, so the centre and
 						// its six neighbours never overwrite solid blocks. All commands here run
@@ -169,15 +169,15 @@ public class TankShotBoomProcedure {
 			// Each branch draws its own random bound, so the class boundaries shift per entity.
 			// Examples: 4 within 3–4 blocks, 3 within 4–5, 1 within 5, 0.1 out to 5–19, otherwise
 			// -1.
-			if (Math.sqrt(Math.pow(x - entityiterator.m_20185_(), 2) + Math.pow(y - entityiterator.m_20186_(), 2) + Math.pow(z - entityiterator.m_20189_(), 2)) <= (double) Mth.m_14072_(new Random(), 3, 4)) {
+			if (Math.sqrt(Math.pow(x - entityiterator.m_20185_(), 2) + Math.pow(y - entityiterator.m_20186_(), 2) + Math.pow(z - entityiterator.m_20189_(), 2)) <= Mth.m_14072_(new Random(), 3, 4)) {
 				dmgClass = 4;
 			} else if (Math.sqrt(Math.pow(x - entityiterator.m_20185_(), 2) + Math.pow(y - entityiterator.m_20186_(), 2) + Math.pow(z - entityiterator.m_20189_(), 2))
-					<= (double) Mth.m_14072_(new Random(), 4, 5)) {
+					<= Mth.m_14072_(new Random(), 4, 5)) {
 				dmgClass = 3;
 			} else if (Math.sqrt(Math.pow(x - entityiterator.m_20185_(), 2) + Math.pow(y - entityiterator.m_20186_(), 2) + Math.pow(z - entityiterator.m_20189_(), 2)) <= 5) {
 				dmgClass = 1;
 			} else if (Math.sqrt(Math.pow(x - entityiterator.m_20185_(), 2) + Math.pow(y - entityiterator.m_20186_(), 2) + Math.pow(z - entityiterator.m_20189_(), 2))
-					<= (double) Mth.m_14072_(new Random(), 5, 19)) {
+					<= Mth.m_14072_(new Random(), 5, 19)) {
 				dmgClass = 0.1;
 			} else {
 				dmgClass = -1;
@@ -210,7 +210,7 @@ public class TankShotBoomProcedure {
 					// its other stored rotations so they all agree.
 					Entity _ent = entityiterator;
 					_ent.m_146922_(entityiterator.m_146908_());
-					_ent.m_146926_(entityiterator.m_146909_() + (float) 10);
+					_ent.m_146926_(entityiterator.m_146909_() + 10);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();
@@ -235,7 +235,7 @@ public class TankShotBoomProcedure {
 					Entity _ent = entityiterator;
 					_ent.m_146922_(entityiterator.m_146908_());
 					// A random 23 to 90 is added instead of the fixed 10 above.
-					_ent.m_146926_(entityiterator.m_146909_() + (float) Mth.m_14072_(new Random(), 23, 90));
+					_ent.m_146926_(entityiterator.m_146909_() + Mth.m_14072_(new Random(), 23, 90));
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
 					_ent.f_19859_ = _ent.m_146908_();

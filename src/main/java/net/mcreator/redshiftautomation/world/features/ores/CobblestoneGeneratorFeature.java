@@ -45,7 +45,7 @@ public class CobblestoneGeneratorFeature extends OreFeature {
         FEATURE = new CobblestoneGeneratorFeature();
         // Vein size 1: each attempt changes at most one block, and only a block the rule test
         // below accepts.
-        CONFIGURED_FEATURE = FeatureUtils.m_206488_("redshift_automation:cobblestone_generator", FEATURE, new OreConfiguration(CobblestoneGeneratorFeatureRuleTest.INSTANCE, ((Block) RedshiftAutomationModBlocks.COBBLESTONE_GENERATOR.get()).m_49966_(), 1));
+        CONFIGURED_FEATURE = FeatureUtils.m_206488_("redshift_automation:cobblestone_generator", FEATURE, new OreConfiguration(CobblestoneGeneratorFeatureRuleTest.INSTANCE, RedshiftAutomationModBlocks.COBBLESTONE_GENERATOR.get().m_49966_(), 1));
         // Sixteen attempts per chunk, each moved to a random horizontal spot, then dropped unless
         // the biome there lists this placed feature. Reads CONFIGURED_FEATURE, so it must follow
         // the line above.

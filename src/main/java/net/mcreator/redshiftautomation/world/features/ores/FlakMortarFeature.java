@@ -45,7 +45,7 @@ public class FlakMortarFeature extends OreFeature {
         FEATURE = new FlakMortarFeature();
         // Vein size 1, so one attempt replaces no more than a single block, and only where the
         // rule test matches.
-        CONFIGURED_FEATURE = FeatureUtils.m_206488_("redshift_automation:flak_mortar", FEATURE, new OreConfiguration(FlakMortarFeatureRuleTest.INSTANCE, ((Block) RedshiftAutomationModBlocks.FLAK_MORTAR.get()).m_49966_(), 1));
+        CONFIGURED_FEATURE = FeatureUtils.m_206488_("redshift_automation:flak_mortar", FEATURE, new OreConfiguration(FlakMortarFeatureRuleTest.INSTANCE, RedshiftAutomationModBlocks.FLAK_MORTAR.get().m_49966_(), 1));
         // Sixteen attempts per chunk, each shifted to a random horizontal spot, then kept only if
         // the local biome lists this placed feature. Depends on CONFIGURED_FEATURE being set by
         // the line above.

@@ -44,7 +44,7 @@ public class RedshiftCoreFeature extends OreFeature {
     public static Feature<?> feature() {
         FEATURE = new RedshiftCoreFeature();
         // Vein size 1: at most one block per attempt, and only where the rule test below agrees.
-        CONFIGURED_FEATURE = FeatureUtils.m_206488_("redshift_automation:redshift_core", FEATURE, new OreConfiguration(RedshiftCoreFeatureRuleTest.INSTANCE, ((Block) RedshiftAutomationModBlocks.REDSHIFT_CORE.get()).m_49966_(), 1));
+        CONFIGURED_FEATURE = FeatureUtils.m_206488_("redshift_automation:redshift_core", FEATURE, new OreConfiguration(RedshiftCoreFeatureRuleTest.INSTANCE, RedshiftAutomationModBlocks.REDSHIFT_CORE.get().m_49966_(), 1));
         // Sixteen tries per chunk, each at a random horizontal spot, discarded unless that biome
         // lists this placed feature. Must come after CONFIGURED_FEATURE is assigned, since it
         // wraps it.

@@ -45,7 +45,7 @@ public class SirenFeature extends OreFeature {
         FEATURE = new SirenFeature();
         // Vein size 1: each attempt sets at most one block, and only where the rule test accepts
         // the existing one.
-        CONFIGURED_FEATURE = FeatureUtils.m_206488_("redshift_automation:siren", FEATURE, new OreConfiguration(SirenFeatureRuleTest.INSTANCE, ((Block) RedshiftAutomationModBlocks.SIREN.get()).m_49966_(), 1));
+        CONFIGURED_FEATURE = FeatureUtils.m_206488_("redshift_automation:siren", FEATURE, new OreConfiguration(SirenFeatureRuleTest.INSTANCE, RedshiftAutomationModBlocks.SIREN.get().m_49966_(), 1));
         // Sixteen attempts per chunk at random horizontal spots, each dropped unless its biome
         // lists this placed feature. Needs CONFIGURED_FEATURE from the line above.
         PLACED_FEATURE = PlacementUtils.m_206509_("redshift_automation:siren", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(16), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(320)), BiomeFilter.m_191561_()));
