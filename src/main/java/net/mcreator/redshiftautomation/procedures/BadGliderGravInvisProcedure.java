@@ -58,36 +58,27 @@ public class BadGliderGravInvisProcedure {
 				}
 				entity.getPersistentData().m_128347_("Mag", (entity.getPersistentData().m_128459_("Mag") - 1));
 			}
-			{
-				// The server broadcasts the sound. A client plays it locally instead.
-				Level _level = (world instanceof Level _lvl ? _lvl : null);
-				if (_level != null) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.pant")), SoundSource.HOSTILE, 5, 1);
-					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.pant")), SoundSource.HOSTILE,
-								5, 1, false);
-					}
+			// The server broadcasts the sound. A client plays it locally instead.
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.pant")), SoundSource.HOSTILE, 5, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.pant")), SoundSource.HOSTILE,
+							5, 1, false);
 				}
 			}
 			// Life grows by 2 per run, once every two calls, so the limit of 140 comes after about
 			// 140 calls.
 			entity.getPersistentData().m_128347_("Life", (entity.getPersistentData().m_128459_("Life") + tickUpdateNum));
 			if ((entity.getPersistentData().m_128459_("Life")) >= 70 * 2) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(x, -70, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, -70, z, _ent.m_146908_(), _ent.m_146909_());
-				}
-				{
-					Entity _ent = entity;
-					// Runs "kill @s" from the entity's own command source at level 4, so @s is
-					// this glider. Nothing happens on the client or without a server.
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "kill @s");
-				}
+				entity.m_6021_(x, -70, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, -70, z, entity.m_146908_(), entity.m_146909_());
+				// Runs "kill @s" from the entity's own command source at level 4, so @s is
+				// this glider. Nothing happens on the client or without a server.
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), "kill @s");
 			}
 		}
 	}

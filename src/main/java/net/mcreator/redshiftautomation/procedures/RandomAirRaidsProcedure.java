@@ -72,7 +72,7 @@ public class RandomAirRaidsProcedure {
 				sirenOn = true;
 			}
 		}
-		if (sirenOn == true) {
+		if (sirenOn) {
 			// Iterates a snapshot of the player list rather than the live list.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				// A Discerning helmet raises the chance of a warning
@@ -171,7 +171,7 @@ public class RandomAirRaidsProcedure {
 							// ServerLevel.
 							if (world instanceof ServerLevel _level)
 								_level.m_142572_().m_129892_().m_82117_(
-										new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
+										new CommandSourceStack(CommandSource.f_80164_, Vec3.f_82478_, Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 												_level.m_142572_(), null).m_81324_(),
 										"air_raid @r");
 						}

@@ -19,28 +19,19 @@ public class SmokeBadForLungsProcedure {
 		// Entities tagged smoke_immune have shell shock removed instead of taking the smoke
 		// effects.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("redshift_automation:smoke_immune")))) {
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "effect clear @s redshift_automation:shell_shock");
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), "effect clear @s redshift_automation:shell_shock");
 			}
 		} else {
 			// Turrets ignore smoke completely.
-			if (!((entity) instanceof DefenseTurretEntity)) {
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						// Weakness and mining fatigue last 1 second at level 0 with particles
-						// hidden, so they must be reapplied each call to persist.
-						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "effect give @s minecraft:weakness 1 0 true");
-					}
+			if (!(entity instanceof DefenseTurretEntity)) {
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+					// Weakness and mining fatigue last 1 second at level 0 with particles
+					// hidden, so they must be reapplied each call to persist.
+					entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), "effect give @s minecraft:weakness 1 0 true");
 				}
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "effect give @s minecraft:mining_fatigue 1 0 true");
-					}
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+					entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), "effect give @s minecraft:mining_fatigue 1 0 true");
 				}
 				// Health may not rise above the stored value; a lower value is stored instead
 				if (entity.m_6084_()) {

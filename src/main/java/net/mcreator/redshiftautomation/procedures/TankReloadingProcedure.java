@@ -9,10 +9,7 @@ public class TankReloadingProcedure {
 		// Mag grows by 0.1 per call, so refilling from 0 takes about 40 calls. It can pass 4
 		// slightly, e.g. 3.95 becomes 4.05.
 		if (entity.getPersistentData().m_128459_("Mag") < 4) {
-			{
-				double _setval = entity.getPersistentData().m_128459_("Mag") + 0.1;
-				entity.getPersistentData().m_128347_("Mag", _setval);
-			}
+			entity.getPersistentData().m_128347_("Mag", entity.getPersistentData().m_128459_("Mag") + 0.1);
 		}
 	}
 }

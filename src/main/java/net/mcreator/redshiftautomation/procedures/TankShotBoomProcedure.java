@@ -185,40 +185,28 @@ public class TankShotBoomProcedure {
 			// Every positive class gets effects, including turrets. For class 4, shell_shock is
 			// 40, blinded is ceil(6.16) = 7 and deafened is 9. For class 0.1 they are 1, 1 and 3.
 			if (dmgClass > 0) {
-				{
-					Entity _ent = entityiterator;
-					// Effect commands run as the entity itself at permission 4, only server side
-					// and only when a server is attached.
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								"effect give @s redshift_automation:shell_shock " + new DecimalFormat("##.##").format(dmgClass * 10) + " 0");
-				}
-				{
-					Entity _ent = entityiterator;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								"effect give @s cgm:blinded " + new DecimalFormat("##.##").format(Math.ceil(dmgClass * 1.54)) + " 0");
-				}
-				{
-					Entity _ent = entityiterator;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								"effect give @s cgm:deafened " + new DecimalFormat("##.##").format(Math.ceil(dmgClass * 1.54) + 2) + " 0");
-				}
-				{
-					// Adds 10 to the entity's second rotation value, then copies both values into
-					// its other stored rotations so they all agree.
-					Entity _ent = entityiterator;
-					_ent.m_146922_(entityiterator.m_146908_());
-					_ent.m_146926_(entityiterator.m_146909_() + 10);
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
-					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
+				// Effect commands run as the entity itself at permission 4, only server side
+				// and only when a server is attached.
+				if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null)
+					entityiterator.m_20194_().m_129892_().m_82117_(entityiterator.m_20203_().m_81324_().m_81325_(4),
+							"effect give @s redshift_automation:shell_shock " + new DecimalFormat("##.##").format(dmgClass * 10) + " 0");
+				if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null)
+					entityiterator.m_20194_().m_129892_().m_82117_(entityiterator.m_20203_().m_81324_().m_81325_(4),
+							"effect give @s cgm:blinded " + new DecimalFormat("##.##").format(Math.ceil(dmgClass * 1.54)) + " 0");
+				if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null)
+					entityiterator.m_20194_().m_129892_().m_82117_(entityiterator.m_20203_().m_81324_().m_81325_(4),
+							"effect give @s cgm:deafened " + new DecimalFormat("##.##").format(Math.ceil(dmgClass * 1.54) + 2) + " 0");
+				// Adds 10 to the entity's second rotation value, then copies both values into
+				// its other stored rotations so they all agree.
+				entityiterator.m_146922_(entityiterator.m_146908_());
+				entityiterator.m_146926_(entityiterator.m_146909_() + 10);
+				entityiterator.m_5618_(entityiterator.m_146908_());
+				entityiterator.m_5616_(entityiterator.m_146908_());
+				entityiterator.f_19859_ = entityiterator.m_146908_();
+				entityiterator.f_19860_ = entityiterator.m_146909_();
+				if (entityiterator instanceof LivingEntity _entity) {
+					_entity.f_20884_ = _entity.m_146908_();
+					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
 			// Class 0.1 and defense turrets get only the effects above, never damage.
@@ -231,25 +219,21 @@ public class TankShotBoomProcedure {
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_6469_(new DamageSource("shrapnel").m_19380_(), (float) (2 * dmgClass));
 				entityiterator.m_20254_(3);
-				{
-					Entity _ent = entityiterator;
-					_ent.m_146922_(entityiterator.m_146908_());
-					// A random 23 to 90 is added instead of the fixed 10 above.
-					_ent.m_146926_(entityiterator.m_146909_() + Mth.m_14072_(new Random(), 23, 90));
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
-					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
+				entityiterator.m_146922_(entityiterator.m_146908_());
+				// A random 23 to 90 is added instead of the fixed 10 above.
+				entityiterator.m_146926_(entityiterator.m_146909_() + Mth.m_14072_(new Random(), 23, 90));
+				entityiterator.m_5618_(entityiterator.m_146908_());
+				entityiterator.m_5616_(entityiterator.m_146908_());
+				entityiterator.f_19859_ = entityiterator.m_146908_();
+				entityiterator.f_19860_ = entityiterator.m_146909_();
+				if (entityiterator instanceof LivingEntity _entity) {
+					_entity.f_20884_ = _entity.m_146908_();
+					_entity.f_20886_ = _entity.m_146908_();
 				}
 				// Non-living entities score -1 here but are excluded by the inner LivingEntity
 				// check. Tamed animals and players never take the extra 20.
 				if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) <= 40
-						&& !(((entityiterator instanceof TamableAnimal _tamIsTame2 && _tamIsTame2.m_21824_()) != false)
-						|| (((entityiterator instanceof Player) != false) || (((entityiterator instanceof ServerPlayer) != false)))))
+						&& !(entityiterator instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_() || entityiterator instanceof Player || entityiterator instanceof ServerPlayer))
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_6469_(new DamageSource("shrapnel").m_19380_(), 20);
 				// Only the two closest classes put these items on cooldown for players.

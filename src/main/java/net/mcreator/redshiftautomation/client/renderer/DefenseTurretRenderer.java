@@ -8,8 +8,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 public class DefenseTurretRenderer extends MobRenderer<DefenseTurretEntity, Modelflak_m<DefenseTurretEntity>> {
 	public DefenseTurretRenderer(EntityRendererProvider.Context context) {
@@ -33,23 +31,13 @@ public class DefenseTurretRenderer extends MobRenderer<DefenseTurretEntity, Mode
 	 * Change them together or they can return the same value.
 	 */
 	@Override
-	protected boolean m_5933_(DefenseTurretEntity _ent) {
-		Entity entity = _ent;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
+	protected boolean m_5933_(DefenseTurretEntity entity) {
 		// The result depends only on the entity passed to HasShellShockProcedure.
 		return !HasShellShockProcedure.execute(entity);
 	}
 
 	@Override
-	protected boolean m_5936_(DefenseTurretEntity _ent) {
-		Entity entity = _ent;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
+	protected boolean m_5936_(DefenseTurretEntity entity) {
 		return HasShellShockProcedure.execute(entity);
 	}
 }

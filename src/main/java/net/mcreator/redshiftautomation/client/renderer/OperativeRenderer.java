@@ -10,8 +10,6 @@ import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 public class OperativeRenderer extends HumanoidMobRenderer<OperativeEntity, HumanoidModel<OperativeEntity>> {
 	public OperativeRenderer(EntityRendererProvider.Context context) {
@@ -39,12 +37,7 @@ public class OperativeRenderer extends HumanoidMobRenderer<OperativeEntity, Huma
 	 * which takes no arguments.
 	 */
 	@Override
-	protected boolean m_5933_(OperativeEntity _ent) {
-		Entity entity = _ent;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
+	protected boolean m_5933_(OperativeEntity entity) {
 		return !AlwaysTrueProcedure.execute();
 	}
 }
