@@ -113,8 +113,8 @@ public class RedshiftAutomationModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			fHP = nbt.m_128459_("fHP");
 		}
 	}

@@ -94,36 +94,36 @@ public class RandomAirRaidsProcedure {
 							if (Math.random() <= 0.5) {
 								// Messages are only sent on the server side.
 								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("You have a bad feeling about this..."), (true));
+									_player.m_5661_(new TextComponent("You have a bad feeling about this..."), true);
 							} else {
 								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("Something is wrong..."), (true));
+									_player.m_5661_(new TextComponent("Something is wrong..."), true);
 							}
 						} else {
 							if (Math.random() <= 0.5) {
 								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("You feel a sense of dread..."), (true));
+									_player.m_5661_(new TextComponent("You feel a sense of dread..."), true);
 							} else {
 								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("There is danger in the air..."), (true));
+									_player.m_5661_(new TextComponent("There is danger in the air..."), true);
 							}
 						}
 					} else {
 						if (Math.random() <= 0.5) {
 							if (Math.random() <= 0.5) {
 								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("You are aware of a distant sound..."), (true));
+									_player.m_5661_(new TextComponent("You are aware of a distant sound..."), true);
 							} else {
 								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("The skies seem hostile..."), (true));
+									_player.m_5661_(new TextComponent("The skies seem hostile..."), true);
 							}
 						} else {
 							if (Math.random() <= 0.5) {
 								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("Maybe you should go somewhere else..."), (true));
+									_player.m_5661_(new TextComponent("Maybe you should go somewhere else..."), true);
 							} else {
 								if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent("Something is about to happen..."), (true));
+									_player.m_5661_(new TextComponent("Something is about to happen..."), true);
 							}
 						}
 					}
